@@ -1,0 +1,63 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Holds the views of the message fragment, one final field per view.
+ */
+public abstract class FragmentMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final StkEvent1Container event1Container;
+
+  @NonNull
+  public final StkEvent5Container event5Container;
+
+  @NonNull
+  public final StkLinearLayout linearLayout;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvMessageList;
+
+  @NonNull
+  public final RecyclerView rvSecondList;
+
+  @NonNull
+  public final RecyclerView rvThirdList;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  /**
+   * Each stored argument is assigned to the field of the same name. event1Container and
+   * event5Container differ in type, but the three RecyclerViews do not, so their argument order is
+   * not checked.
+   */
+  public FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, StkEvent1Container event1Container, StkEvent5Container event5Container,
+      StkLinearLayout linearLayout, SmartRefreshLayout refreshLayout, RecyclerView rvMessageList,
+      RecyclerView rvSecondList, RecyclerView rvThirdList, TextView tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.event1Container = event1Container;
+    this.event5Container = event5Container;
+    this.linearLayout = linearLayout;
+    this.refreshLayout = refreshLayout;
+    this.rvMessageList = rvMessageList;
+    this.rvSecondList = rvSecondList;
+    this.rvThirdList = rvThirdList;
+    this.tvEmpty = tvEmpty;
+  }
+}
