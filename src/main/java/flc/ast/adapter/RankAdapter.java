@@ -68,13 +68,11 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
                     if (array != null) {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject mJsonObject = array.getJSONObject(i);
-                            // Director entries are skipped, so the director field ends up showing
-                            // the name of the last actor that is not a director; with no such
-                            // actor it keeps whatever the recycled view held.
+                            // Only the entry whose role is "导演" sets the director field; with
+                            // none it keeps whatever the recycled view held.
                             if (mJsonObject.optString("role").equals("导演")) {
-                                continue;
+                                helper.setText(R.id.tvRankItemDirector, mJsonObject.optString("name"));
                             }
-                            helper.setText(R.id.tvRankItemDirector, mJsonObject.optString("name"));
                         }
                     }
                 } catch (JSONException e) {

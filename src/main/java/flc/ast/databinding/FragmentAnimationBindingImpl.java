@@ -27,7 +27,7 @@ public class FragmentAnimationBindingImpl extends FragmentAnimationBinding  {
      */
     private FragmentAnimationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
@@ -24,7 +24,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   public final StkEvent5Container event5Container;
 
   @NonNull
-  public final StkLinearLayout linearLayout;
+  public final StkLinearLayout llSearch;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -39,7 +39,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   public final RecyclerView rvThirdList;
 
   @NonNull
-  public final TextView tvEmpty;
+  public final TextView tvChange;
 
   /**
    * Each stored argument is assigned to the field of the same name. event1Container and
@@ -48,16 +48,16 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
    */
   public FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvCancel, StkEvent1Container event1Container, StkEvent5Container event5Container,
-      StkLinearLayout linearLayout, SmartRefreshLayout refreshLayout, RecyclerView rvMessageList,
-      RecyclerView rvSecondList, RecyclerView rvThirdList, TextView tvEmpty) {
+      StkLinearLayout llSearch, SmartRefreshLayout refreshLayout, RecyclerView rvMessageList,
+      RecyclerView rvSecondList, RecyclerView rvThirdList, TextView tvChange) {
     super(_bindingComponent, _root, _localFieldCount);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
-    this.linearLayout = linearLayout;
+    this.llSearch = llSearch;
     this.refreshLayout = refreshLayout;
     this.rvMessageList = rvMessageList;
     this.rvSecondList = rvSecondList;
     this.rvThirdList = rvThirdList;
-    this.tvEmpty = tvEmpty;
+    this.tvChange = tvChange;
   }
 }

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhgjlx.zhuiju.R;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotAnimationAdapter;
 import flc.ast.databinding.FragmentAnimationBinding;
 
-import refreshheader.RefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import refreshlistener.OnRefreshLoadMoreListener;
-import refreshfooter.RefreshFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import callback.ResultCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -50,7 +50,7 @@ public class AnimationFragment extends BaseNoModelFragment<FragmentAnimationBind
     private void getHotAnimationData() {
         StkResApi.getTagResourceList(this,
                 "http://resapi.example/api/tag/getTagResourceList/u5Ugya9JDlR",
-                StkResApi.createParamMap(0, 10), false, new ResultCallback() {
+                StkResApi.createParamMap(page, 10), false, new ResultCallback() {
                     @Override
                     public void onResult(boolean success, @Nullable String msg, @Nullable Object data) {
                         List<StkResBean> list = (List<StkResBean>) data;
@@ -82,8 +82,8 @@ public class AnimationFragment extends BaseNoModelFragment<FragmentAnimationBind
         // The fragment itself is the click listener and receives taps through onItemClickCallback.
         animationAdapter.setOnItemClickListener(this);
         //刷新
-        mDataBinding.refreshAnimationItem.setRefreshHeader(new RefreshHeader(mContext));
-        mDataBinding.refreshAnimationItem.setRefreshFooter(new RefreshFooter(mContext));
+        mDataBinding.refreshAnimationItem.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshAnimationItem.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshAnimationItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

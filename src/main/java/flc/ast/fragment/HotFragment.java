@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhgjlx.zhuiju.R;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotShowVarietyAdapter;
@@ -17,12 +17,12 @@ import flc.ast.adapter.LatestRecAdapter;
 import flc.ast.adapter.NewAnimationAdapter;
 import flc.ast.databinding.FragmentHotBinding;
 
-import refreshheader.RefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import refreshlistener.OnRefreshLoadMoreListener;
-import refreshfooter.RefreshFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import callback.ResultCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -64,8 +64,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
     }
 
     /**
-     * Requests 3 items for the variety row. initData never calls this method, so the row stays
-     * empty unless it is called elsewhere.
+     * Requests 3 items for the variety row and always replaces it.
      */
     private void getHotShowVarietyData() {
         StkResApi.getTagResourceList(this,
@@ -90,7 +89,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
     private void getNewAnimationData() {
         StkResApi.getTagResourceList(this,
                 "http://resapi.example/api/tag/getTagResourceList/BA82ZrNDVx1",
-                StkResApi.createParamMap(0, 3), false, new ResultCallback() {
+                StkResApi.createParamMap(page, 3), false, new ResultCallback() {
                     @Override
                     public void onResult(boolean success, @Nullable String msg, @Nullable Object data) {
                         List<StkResBean> list = (List<StkResBean>) data;
@@ -108,8 +107,9 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
 
     @Override
     public void initData() {
-        // The two requests run independently, so either section can fill first.
+        // The three requests run independently, so any section can fill first.
         getLatestRecommendData();
+        getHotShowVarietyData();
         getNewAnimationData();
 
     }
@@ -136,8 +136,8 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
         mDataBinding.rvAnimationList.setAdapter(animationAdapter);
         animationAdapter.setOnItemClickListener(this);
         //刷新
-        mDataBinding.refreshAnimationItem.setRefreshHeader(new RefreshHeader(mContext));
-        mDataBinding.refreshAnimationItem.setRefreshFooter(new RefreshFooter(mContext));
+        mDataBinding.refreshAnimationItem.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshAnimationItem.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshAnimationItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

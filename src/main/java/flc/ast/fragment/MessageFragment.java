@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhgjlx.zhuiju.R;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MessageSearchActivity;
 import flc.ast.adapter.DiscoverAdapter;
@@ -18,12 +18,12 @@ import flc.ast.adapter.HotAdapter;
 import flc.ast.adapter.TopicAdapter;
 import flc.ast.databinding.FragmentMessageBinding;
 
-import refreshheader.RefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import refreshlistener.OnRefreshLoadMoreListener;
-import refreshfooter.RefreshFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import callback.ResultCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -45,21 +45,28 @@ public class MessageFragment extends BaseNoModelFragment<FragmentMessageBinding>
      * to it.
      */
     private int page = 1;
+    /**
+     * Page of topics in the grid; the change button moves to the next one.
+     */
+    private int topicPage = 1;
     private int refreshTime = 200;
 
     /**
-     * Loads 4 topics into the two-column grid and always replaces them. A failed, null or empty
-     * result keeps the old topics.
+     * Loads a page of 4 topics into the two-column grid and replaces them. A failed or null result
+     * keeps the old topics; an empty page past the last starts over from the first.
      */
     private void getTopicData() {
         StkResApi.getTagResourceList(this,
                 "http://resapi.example/api/tag/getTagResourceList/CdUn3faDHS4",
-                StkResApi.createParamMap(0, 4), false, new ResultCallback() {
+                StkResApi.createParamMap(topicPage, 4), false, new ResultCallback() {
                     @Override
                     public void onResult(boolean success, @Nullable String msg, @Nullable Object data) {
                         List<StkResBean> list = (List<StkResBean>) data;
                         if (success && list != null && list.size() > 0) {
                             topicAdapter.setList(list);
+                        } else if (success && list != null && topicPage > 1) {
+                            topicPage = 1;
+                            getTopicData();
                         }
 
                     }
@@ -92,7 +99,7 @@ public class MessageFragment extends BaseNoModelFragment<FragmentMessageBinding>
     private void getHotData() {
         StkResApi.getTagResourceList(this,
                 "http://resapi.example/api/tag/getTagResourceList/vbc5lb2Saj5",
-                StkResApi.createParamMap(0, 10), false, new ResultCallback() {
+                StkResApi.createParamMap(page, 10), false, new ResultCallback() {
                     @Override
                     public void onResult(boolean success, @Nullable String msg, @Nullable Object data) {
                         List<StkResBean> list = (List<StkResBean>) data;
@@ -143,8 +150,8 @@ public class MessageFragment extends BaseNoModelFragment<FragmentMessageBinding>
         mDataBinding.rvSecondList.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this);
         //刷新
-        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -171,8 +178,8 @@ public class MessageFragment extends BaseNoModelFragment<FragmentMessageBinding>
                 startActivity(MessageSearchActivity.class);
                 break;
             case R.id.tvChange:
-                // The change button refetches topics with the same parameters and replaces the
-                // grid with whatever comes back.
+                // The change button shows the next page of topics.
+                topicPage++;
                 getTopicData();
                 break;
         }

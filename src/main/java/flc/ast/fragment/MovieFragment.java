@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhgjlx.zhuiju.R;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.adapter.HotMovieAdapter;
 import flc.ast.databinding.FragmentMovieBinding;
 
-import refreshheader.RefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import refreshlistener.OnRefreshLoadMoreListener;
-import refreshfooter.RefreshFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import callback.ResultCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -45,7 +45,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     private void getHotMovieData() {
         StkResApi.getTagResourceList(this,
                 "http://resapi.example/api/tag/getTagResourceList/mKoLJGo3YLk",
-                StkResApi.createParamMap(0, 10), false, new ResultCallback() {
+                StkResApi.createParamMap(page, 10), false, new ResultCallback() {
                     @Override
                     public void onResult(boolean success, @Nullable String msg, @Nullable Object data) {
                         List<StkResBean> list = (List<StkResBean>) data;
@@ -76,8 +76,8 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
         mDataBinding.recyclerView.setAdapter(movieAdapter);
         movieAdapter.setOnItemClickListener(this);
         //刷新
-        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

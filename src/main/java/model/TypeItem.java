@@ -1,0 +1,13 @@
+package model;
+
+/**
+ * One chip of the home type row.
+ */
+public class TypeItem {
+    public String name;
+    public boolean selected;
+
+    public TypeItem(String name) {
+        this.name = name;
+    }
+}
