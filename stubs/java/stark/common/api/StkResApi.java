@@ -42,7 +42,8 @@ public class StkResApi {
     }
 
     /**
-     * Resources of one tag; data is a List of StkResBean. The owner may be null.
+     * Resources of one tag; data is a List of StkResBean. The owner may be null; flag, false at
+     * every caller, changes nothing here.
      */
     public static void getTagResourceList(@Nullable LifecycleOwner owner, String url, Map<String, Object> params,
                                           boolean flag, ResultCallback callback) {
