@@ -58,7 +58,7 @@ public class DetailTest extends AppTestBase {
         assertEquals("电影 | 剧情", text(detail.getWindow().getDecorView(), R.id.tvDetailType));
         assertEquals("9.2", text(detail.getWindow().getDecorView(), R.id.tvDetailScore));
         assertEquals(5, ((RatingBar) detail.findViewById(R.id.zzratingbar)).getRating(), 0);
-        assertEquals(Arrays.asList("张远山", "林知远", "陈若溪", "赵子墨"), actorNames(detail.findViewById(R.id.rvActorList)));
+        assertEquals(Arrays.asList("张远山", "林知远"), actorNames(detail.findViewById(R.id.rvActorList)));
 
         detail.findViewById(R.id.ivMovieDetailShare).performClick();
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

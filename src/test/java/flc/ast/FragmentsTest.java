@@ -67,7 +67,7 @@ public class FragmentsTest extends AppTestBase {
         RecyclerView topics = list(message, R.id.rvTopicList);
         List<String> all = names("CdUn3faDHS4");
         for (int from : new int[]{0, 4, 0}) {
-            waitFor(() -> names(topics).equals(all.subList(from, from + 4)));
+            waitFor(() -> names(topics).equals(all.subList(from, Math.min(from + 4, all.size()))));
             message.requireView().findViewById(R.id.tvChange).performClick();
         }
     }

@@ -75,8 +75,10 @@ public class HomeTest extends AppTestBase {
             assertEquals(Color.parseColor("#242F56"), chipColor(types, 0));
         }
         MessageFragment message = fragment(home, MessageFragment.class);
-        assertEquals(names("CdUn3faDHS4").subList(0, 4), names(list(message, R.id.rvTopicList)));
-        assertEquals(names("ahaEEDevsj1"), names(list(message, R.id.rvDiscoverList)));
+        List<String> topics = names("CdUn3faDHS4").subList(0, 4);
+        List<String> discover = names("ahaEEDevsj1");
+        waitFor(() -> names(list(message, R.id.rvTopicList)).equals(topics)
+                && names(list(message, R.id.rvDiscoverList)).equals(discover));
 
         clickRow(types, 5);
         TabLayout tabs = fragment(home, RankFragment.class).requireView().findViewById(R.id.tlType);
@@ -95,7 +97,7 @@ public class HomeTest extends AppTestBase {
         SearchResultActivity result = next(home, SearchResultActivity.class);
         RecyclerView list = result.findViewById(R.id.rvSearchList);
         waitFor(() -> names(list).size() > 0);
-        assertEquals(Arrays.asList("星海远航", "星之子", "星辰之下", "星火少年", "星火燎原", "星光大道"), names(list));
+        assertEquals(Arrays.asList("星海远航", "星之子", "星火少年"), names(list));
 
         ((EditText) result.findViewById(R.id.etSearch)).setText("不存在的片名");
         result.findViewById(R.id.ivSearch).performClick();

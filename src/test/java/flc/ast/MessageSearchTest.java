@@ -92,9 +92,10 @@ public class MessageSearchTest extends AppTestBase {
         MessageSearchActivity activity = openSearch();
         RecyclerView hot = activity.findViewById(R.id.rvHotSearchList);
         List<String> all = names("vbc5lb2Saj5");
-        for (int from : new int[]{0, 10, 0}) {
-            waitFor(() -> names(hot).equals(all.subList(from, from + 10)));
+        waitFor(() -> names(hot).equals(all.subList(0, 10)));
+        for (int from : new int[]{10, 0}) {
             activity.findViewById(R.id.tvChange).performClick();
+            waitFor(() -> names(hot).equals(all.subList(from, Math.min(from + 10, all.size()))));
         }
         assertEquals(View.VISIBLE, clickRow(hot, 2).findViewById(R.id.ivMovieHotSearchItemIcon).getVisibility());
         assertEquals(View.INVISIBLE, clickRow(hot, 3).findViewById(R.id.ivMovieHotSearchItemIcon).getVisibility());
