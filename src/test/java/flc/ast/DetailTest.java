@@ -17,6 +17,7 @@ import com.zhgjlx.zhuiju.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.Reader;
 import java.nio.file.Files;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import flc.ast.activity.CollectActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.fragment.MovieFragment;
@@ -97,5 +99,24 @@ public class DetailTest extends AppTestBase {
         assertEquals("0.0", text(detail.getWindow().getDecorView(), R.id.tvDetailScore));
         assertEquals(1, ((RatingBar) detail.findViewById(R.id.zzratingbar)).getRating(), 0);
         assertEquals(0, ((RecyclerView) detail.findViewById(R.id.rvActorList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void collectedRowShowsOnlyItsOwnDirector() throws Exception {
+        JsonObject items;
+        try (Reader reader = Files.newBufferedReader(Path.of("stubs/data/resapi.json"))) {
+            items = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("items");
+        }
+        JsonObject plainExtra = items.getAsJsonObject("m02").deepCopy();
+        plainExtra.addProperty("extra", "暂无");
+        List<JsonObject> collected = Arrays.asList(items.getAsJsonObject("m01"), items.getAsJsonObject("m14"), plainExtra);
+        ActivityController<CollectActivity> collect = Robolectric.buildActivity(CollectActivity.class).setup();
+        RecyclerView list = collect.get().findViewById(R.id.rvCollectList);
+        for (int i = 0; i < collected.size(); i++) {
+            MovieDetailActivity.stkResBean = new Gson().fromJson(collected.get(i), StkResBean.class);
+            Robolectric.buildActivity(MovieDetailActivity.class).setup().get().findViewById(R.id.ivCollect).performClick();
+            collect.pause().resume();
+            assertEquals(i == 0 ? "张远山" : "", text(clickRow(list, 0), R.id.tvCollectItemDirector));
+        }
     }
 }

@@ -50,7 +50,9 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
             baseViewHolder.setText(R.id.tvCollectItemName, stkResBean.getName());
 
             // Extra is serialized back to JSON so its fields can be read generically; an empty
-            // string serializes to "\"\"", which is skipped.
+            // string serializes to "\"\"", which is skipped. The director text starts empty, so a
+            // recycled row keeps no other item's director.
+            baseViewHolder.setText(R.id.tvCollectItemDirector, "");
             String json = new Gson().toJson(stkResBean.getExtra());
             if (json != null && !json.equals("\"\"")) {
                 try {
@@ -60,16 +62,15 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
                         for (int i = 0; i < actorList.length(); i++) {
                             JSONObject object = actorList.getJSONObject(i);
                             // Only entries whose role equals "导演" set the director text; with
-                            // several, the last one wins, and with none the recycled view keeps
-                            // its old text.
+                            // several, the last one wins, and with none it stays empty.
                             if (object.optString("role").equals("导演")) {
                                 baseViewHolder.setText(R.id.tvCollectItemDirector, object.optString("name"));
                             }
                         }
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is rethrown unchecked and fails the bind.
-                    throw new RuntimeException(e);
+                    // An extra that is not a JSON object (null or a plain string) has no
+                    // director; the row shows none.
                 }
             }
 

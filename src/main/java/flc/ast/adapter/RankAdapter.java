@@ -59,7 +59,9 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
             Glide.with(helper.itemView).load(item.getThumbUrl()).into((ImageView) helper.getView(R.id.ivRankItemImg));
             helper.setText(R.id.tvRankItemName, item.getName());
             // Extra is serialized back to JSON text so org.json can walk it; an empty extra string
-            // comes out as a quoted empty string and is skipped.
+            // comes out as a quoted empty string and is skipped. The director field starts empty,
+            // so a recycled row keeps no other item's director.
+            helper.setText(R.id.tvRankItemDirector, "");
             String jsonStr = new Gson().toJson(item.getExtra());
             if (jsonStr != null && !jsonStr.equals("\"\"")) {
                 try {
@@ -69,15 +71,15 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject mJsonObject = array.getJSONObject(i);
                             // Only the entry whose role is "导演" sets the director field; with
-                            // none it keeps whatever the recycled view held.
+                            // none it stays empty.
                             if (mJsonObject.optString("role").equals("导演")) {
                                 helper.setText(R.id.tvRankItemDirector, mJsonObject.optString("name"));
                             }
                         }
                     }
                 } catch (JSONException e) {
-                    // Malformed extra JSON crashes binding instead of leaving the row half filled.
-                    throw new RuntimeException(e);
+                    // An extra that is not a JSON object (null or a plain string) has no
+                    // director; the row shows none.
                 }
             }
             String typeStr = "";

@@ -18,6 +18,9 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class FragmentMessageBinding extends ViewDataBinding {
   @NonNull
+  public final TextView etSearch;
+
+  @NonNull
   public final StkEvent1Container event1Container;
 
   @NonNull
@@ -47,10 +50,11 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
    * not checked.
    */
   public FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCancel, StkEvent1Container event1Container, StkEvent5Container event5Container,
+      TextView etSearch, StkEvent1Container event1Container, StkEvent5Container event5Container,
       StkLinearLayout llSearch, SmartRefreshLayout refreshLayout, RecyclerView rvMessageList,
       RecyclerView rvSecondList, RecyclerView rvThirdList, TextView tvChange) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.llSearch = llSearch;
