@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -43,6 +44,15 @@ public class DetailTest extends AppTestBase {
         waitFor(() -> names(movies).size() == 10);
         clickRow(movies, position);
         return next(home, MovieDetailActivity.class);
+    }
+
+    /**
+     * The items of the data file, by id.
+     */
+    private static JsonObject items() throws IOException {
+        try (Reader reader = Files.newBufferedReader(Path.of("stubs/data/resapi.json"))) {
+            return JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("items");
+        }
     }
 
     private static List<String> actorNames(RecyclerView actors) {
@@ -91,10 +101,7 @@ public class DetailTest extends AppTestBase {
 
     @Test
     public void resourceWithoutScoreOrActorsOpens() throws Exception {
-        try (Reader reader = Files.newBufferedReader(Path.of("stubs/data/resapi.json"))) {
-            JsonObject item = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("items").getAsJsonObject("m14");
-            MovieDetailActivity.stkResBean = new Gson().fromJson(item, StkResBean.class);
-        }
+        MovieDetailActivity.stkResBean = new Gson().fromJson(items().getAsJsonObject("m14"), StkResBean.class);
         MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class).setup().get();
         assertEquals("0.0", text(detail.getWindow().getDecorView(), R.id.tvDetailScore));
         assertEquals(1, ((RatingBar) detail.findViewById(R.id.zzratingbar)).getRating(), 0);
@@ -103,10 +110,7 @@ public class DetailTest extends AppTestBase {
 
     @Test
     public void collectedRowShowsOnlyItsOwnDirector() throws Exception {
-        JsonObject items;
-        try (Reader reader = Files.newBufferedReader(Path.of("stubs/data/resapi.json"))) {
-            items = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("items");
-        }
+        JsonObject items = items();
         JsonObject plainExtra = items.getAsJsonObject("m02").deepCopy();
         plainExtra.addProperty("extra", "暂无");
         List<JsonObject> collected = Arrays.asList(items.getAsJsonObject("m01"), items.getAsJsonObject("m14"), plainExtra);
