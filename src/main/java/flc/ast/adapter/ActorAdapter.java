@@ -10,7 +10,7 @@ import com.zhgjlx.zhuiju.R;
 
 import flc.ast.bean.ActorBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -27,7 +27,7 @@ public class ActorAdapter extends StkProviderMultiAdapter<ActorBean> {
     /**
      * 演员
      */
-    public class ActorItemProvider extends ItemProvider {
+    public class ActorItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             // View type 1 routes items to this provider; it must match the type the adapter

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -32,7 +32,7 @@ public class CollectAdapter extends StkProviderMultiAdapter<StkResBean> {
     /**
      * 收藏
      */
-    public class CollectItemProvider extends ItemProvider {
+    public class CollectItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

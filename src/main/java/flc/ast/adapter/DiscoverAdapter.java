@@ -10,7 +10,7 @@ import com.zhgjlx.zhuiju.R;
 
 import java.util.Random;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -27,7 +27,7 @@ public class DiscoverAdapter extends StkProviderMultiAdapter<StkResBean> {
     /**
      * 发现
      */
-    public class DiscoverItemProvider extends ItemProvider {
+    public class DiscoverItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

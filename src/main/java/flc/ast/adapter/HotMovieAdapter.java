@@ -10,7 +10,7 @@ import com.zhgjlx.zhuiju.R;
 
 import me.zhouzhuo.zzratingbar.ZzRatingBar;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -27,7 +27,7 @@ public class HotMovieAdapter extends StkProviderMultiAdapter<StkResBean> {
     /**
      * 热门电影
      */
-    public class HotMovieItemProvider extends ItemProvider {
+    public class HotMovieItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

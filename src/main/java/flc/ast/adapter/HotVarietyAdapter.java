@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zhgjlx.zhuiju.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -25,7 +25,7 @@ public class HotVarietyAdapter extends StkProviderMultiAdapter<StkResBean> {
     /**
      * 热门综艺
      */
-    public class HotVarietyItemProvider extends ItemProvider {
+    public class HotVarietyItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zhgjlx.zhuiju.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -32,7 +32,7 @@ public class MessageSearchAdapter extends StkProviderMultiAdapter<StkResBean> {
     /**
      * 搜索
      */
-    public class MessageSearchItemProvider extends ItemProvider {
+    public class MessageSearchItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

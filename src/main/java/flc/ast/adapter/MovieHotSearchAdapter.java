@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zhgjlx.zhuiju.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -24,7 +24,7 @@ public class MovieHotSearchAdapter extends StkProviderMultiAdapter<StkResBean> {
     /**
      * 电影热搜
      */
-    public class MovieHotSearchItemProvider extends ItemProvider {
+    public class MovieHotSearchItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -10,7 +10,7 @@ import com.zhgjlx.zhuiju.R;
 
 import me.zhouzhuo.zzratingbar.ZzRatingBar;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -26,7 +26,7 @@ public class NewAnimationAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new NewAnimationItemProvider());
     }
 
-    public class NewAnimationItemProvider extends ItemProvider {
+    public class NewAnimationItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

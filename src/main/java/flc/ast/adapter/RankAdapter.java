@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -27,7 +27,7 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new RankItemProvider());
     }
 
-    public class RankItemProvider extends ItemProvider {
+    public class RankItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -10,7 +10,7 @@ import com.zhgjlx.zhuiju.R;
 
 import me.zhouzhuo.zzratingbar.ZzRatingBar;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -24,7 +24,7 @@ public class RecommendAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new RecommendItemProvider());
     }
 
-    public class RecommendItemProvider extends ItemProvider {
+    public class RecommendItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

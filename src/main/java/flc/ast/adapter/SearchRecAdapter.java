@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zhgjlx.zhuiju.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -24,7 +24,7 @@ public class SearchRecAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new SearchRecItemProvider());
     }
 
-    public class SearchRecItemProvider extends ItemProvider {
+    public class SearchRecItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zhgjlx.zhuiju.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -21,7 +21,7 @@ public class TopicAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new TopicItemProvider());
     }
 
-    public class TopicItemProvider extends ItemProvider {
+    public class TopicItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

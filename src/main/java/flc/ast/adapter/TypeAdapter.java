@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zhgjlx.zhuiju.R;
 
 import model.TypeItem;
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -22,7 +22,7 @@ public class TypeAdapter extends StkProviderMultiAdapter<TypeItem> {
         addItemProvider(new TypeItemProvider());
     }
 
-    public class TypeItemProvider extends ItemProvider {
+    public class TypeItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
