@@ -33,13 +33,13 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvMessageList;
+  public final RecyclerView rvDiscoverList;
 
   @NonNull
-  public final RecyclerView rvSecondList;
+  public final RecyclerView rvHotList;
 
   @NonNull
-  public final RecyclerView rvThirdList;
+  public final RecyclerView rvTopicList;
 
   @NonNull
   public final TextView tvChange;
@@ -51,17 +51,17 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
    */
   public FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView etSearch, StkEvent1Container event1Container, StkEvent5Container event5Container,
-      StkLinearLayout llSearch, SmartRefreshLayout refreshLayout, RecyclerView rvMessageList,
-      RecyclerView rvSecondList, RecyclerView rvThirdList, TextView tvChange) {
+      StkLinearLayout llSearch, SmartRefreshLayout refreshLayout, RecyclerView rvDiscoverList,
+      RecyclerView rvHotList, RecyclerView rvTopicList, TextView tvChange) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.llSearch = llSearch;
     this.refreshLayout = refreshLayout;
-    this.rvMessageList = rvMessageList;
-    this.rvSecondList = rvSecondList;
-    this.rvThirdList = rvThirdList;
+    this.rvDiscoverList = rvDiscoverList;
+    this.rvHotList = rvHotList;
+    this.rvTopicList = rvTopicList;
     this.tvChange = tvChange;
   }
 }

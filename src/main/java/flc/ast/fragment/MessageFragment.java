@@ -134,20 +134,20 @@ public class MessageFragment extends BaseNoModelFragment<FragmentMessageBinding>
         mDataBinding.tvChange.setOnClickListener(this);
 
         // Two columns, so the 4 topics show as a 2×2 grid.
-        mDataBinding.rvThirdList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvTopicList.setLayoutManager(new GridLayoutManager(mContext, 2));
         topicAdapter = new TopicAdapter();
-        mDataBinding.rvThirdList.setAdapter(topicAdapter);
+        mDataBinding.rvTopicList.setAdapter(topicAdapter);
         topicAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvMessageList.setLayoutManager(new LinearLayoutManager(mContext,
+        mDataBinding.rvDiscoverList.setLayoutManager(new LinearLayoutManager(mContext,
                 LinearLayoutManager.HORIZONTAL, false));
         discoverAdapter = new DiscoverAdapter();
-        mDataBinding.rvMessageList.setAdapter(discoverAdapter);
+        mDataBinding.rvDiscoverList.setAdapter(discoverAdapter);
         discoverAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvSecondList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvHotList.setLayoutManager(new LinearLayoutManager(mContext));
         hotAdapter = new HotAdapter();
-        mDataBinding.rvSecondList.setAdapter(hotAdapter);
+        mDataBinding.rvHotList.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this);
         //刷新
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
