@@ -49,17 +49,16 @@ public class MessageSearchAdapter extends StkProviderMultiAdapter<StkResBean> {
 
             int searchTextColor = Color.parseColor("#FFFFFF");
             String str = message.getName();
-            String key = keyword;
 
             SpannableStringBuilder builder = new SpannableStringBuilder(str);
             // Only the first occurrence is coloured; an empty keyword matches at index 0 and adds
             // a zero-length span.
-            int startIndex = str.indexOf(key);
+            int startIndex = str.indexOf(keyword);
             if (startIndex != -1) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(searchTextColor);
                 // Exclusive-exclusive means text inserted at either edge of the match is not
                 // coloured.
-                builder.setSpan(colorSpan, startIndex, startIndex + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(colorSpan, startIndex, startIndex + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             baseViewHolder.setText(R.id.tvMessageSearchItemName, builder);
         }
