@@ -78,16 +78,23 @@ public abstract class AppTestBase {
     }
 
     /**
+     * The content stand-in's data file.
+     */
+    public static JsonObject data() throws IOException {
+        try (Reader reader = Files.newBufferedReader(Path.of("stubs/data/resapi.json"))) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    /**
      * The names of one tag in the data file, in order.
      */
     public static List<String> names(String hashid) throws IOException {
-        try (Reader reader = Files.newBufferedReader(Path.of("stubs/data/resapi.json"))) {
-            JsonObject data = JsonParser.parseReader(reader).getAsJsonObject();
-            List<String> names = new ArrayList<>();
-            data.getAsJsonObject("tags").getAsJsonArray(hashid).forEach(id -> names.add(
-                    data.getAsJsonObject("items").getAsJsonObject(id.getAsString()).get("name").getAsString()));
-            return names;
-        }
+        JsonObject data = data();
+        List<String> names = new ArrayList<>();
+        data.getAsJsonObject("tags").getAsJsonArray(hashid).forEach(id -> names.add(
+                data.getAsJsonObject("items").getAsJsonObject(id.getAsString()).get("name").getAsString()));
+        return names;
     }
 
     /**

@@ -12,17 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zhgjlx.zhuiju.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,15 +39,6 @@ public class DetailTest extends AppTestBase {
         waitFor(() -> names(movies).size() == 10);
         clickRow(movies, position);
         return next(home, MovieDetailActivity.class);
-    }
-
-    /**
-     * The items of the data file, by id.
-     */
-    private static JsonObject items() throws IOException {
-        try (Reader reader = Files.newBufferedReader(Path.of("stubs/data/resapi.json"))) {
-            return JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("items");
-        }
     }
 
     private static List<String> actorNames(RecyclerView actors) {
@@ -101,7 +87,7 @@ public class DetailTest extends AppTestBase {
 
     @Test
     public void resourceWithoutScoreOrActorsOpens() throws Exception {
-        MovieDetailActivity.stkResBean = new Gson().fromJson(items().getAsJsonObject("m14"), StkResBean.class);
+        MovieDetailActivity.stkResBean = new Gson().fromJson(data().getAsJsonObject("items").getAsJsonObject("m14"), StkResBean.class);
         MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class).setup().get();
         assertEquals("0.0", text(detail.getWindow().getDecorView(), R.id.tvDetailScore));
         assertEquals(1, ((RatingBar) detail.findViewById(R.id.zzratingbar)).getRating(), 0);
@@ -110,7 +96,7 @@ public class DetailTest extends AppTestBase {
 
     @Test
     public void collectedRowShowsOnlyItsOwnDirector() throws Exception {
-        JsonObject items = items();
+        JsonObject items = data().getAsJsonObject("items");
         JsonObject plainExtra = items.getAsJsonObject("m02").deepCopy();
         plainExtra.addProperty("extra", "暂无");
         List<JsonObject> collected = Arrays.asList(items.getAsJsonObject("m01"), items.getAsJsonObject("m14"), plainExtra);
